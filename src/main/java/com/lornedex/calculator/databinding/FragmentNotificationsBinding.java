@@ -1,0 +1,72 @@
+package com.lornedex.calculator.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.lornedex.calculator.R;
+
+/**
+ * Binding for R.layout.fragment_notifications, which has one required child.
+ */
+public final class FragmentNotificationsBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final TextView textNotifications;
+
+  private FragmentNotificationsBinding(@NonNull ConstraintLayout rootView,
+      @NonNull TextView textNotifications) {
+    this.rootView = rootView;
+    this.textNotifications = textNotifications;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentNotificationsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentNotificationsBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // parent only supplies layout params here. attachToParent true with a null parent throws
+    // NullPointerException.
+    View root = inflater.inflate(R.layout.fragment_notifications, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentNotificationsBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.text_notifications;
+      TextView textNotifications = ViewBindings.findChildViewById(rootView, id);
+      if (textNotifications == null) {
+        break missingId;
+      }
+
+      // The root must be a ConstraintLayout or this cast fails.
+      return new FragmentNotificationsBinding((ConstraintLayout) rootView, textNotifications);
+    }
+    // Reached only when text_notifications is absent from the inflated tree.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
