@@ -62,7 +62,7 @@ public class CountDownSettingActivity extends BaseActivity implements View.OnCli
      * Maps a stored sound asset path to its display name. Unknown paths fall back to "默认", the
      * same name as guitar. A null value throws, because equals is called on it.
      */
-    private String resouseToName(String value) {
+    static String resouseToName(String value) {
         if (value.equals("sound/guitar.mp3")) {
             return "默认";
         } else if (value.equals("sound/bell.mp3")) {

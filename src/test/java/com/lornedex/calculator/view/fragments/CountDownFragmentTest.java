@@ -1,0 +1,140 @@
+package com.lornedex.calculator.view.fragments;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Context;
+import android.content.Intent;
+import android.media.MediaPlayer;
+import android.os.Looper;
+import android.os.Vibrator;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import com.lornedex.calculator.MainActivity;
+import com.lornedex.calculator.R;
+import com.lornedex.calculator.view.activitys.CountDownLandscapeActivity;
+import com.lornedex.calculator.view.widget.CountDownEndDialog;
+
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowMediaPlayer;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class CountDownFragmentTest {
+
+    private final List<MediaPlayer> players = new ArrayList<>();
+    private MainActivity activity;
+
+    @Before
+    public void openCountDownTab() {
+        // the phone's part: it plays any sound, and we keep the players to listen to them
+        ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        activity = Robolectric.setupActivity(MainActivity.class);
+        activity.findViewById(R.id.rb_shoppingcart).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    private String text(Activity screen, int id) {
+        return ((TextView) screen.findViewById(id)).getText().toString();
+    }
+
+    /** Runs the main looper's clock a second at a time, as the dial's ticks come. */
+    private void tick(int seconds) {
+        for (int i = 0; i < seconds; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        }
+    }
+
+    private void setMinutes(String minutes) {
+        activity.findViewById(R.id.setting_time).performClick();
+        Dialog dialog = ShadowDialog.getLatestDialog();
+        ((EditText) dialog.findViewById(R.id.set_time_input)).setText(minutes);
+        dialog.findViewById(R.id.confirm_button).performClick();
+        assertEquals("".equals(minutes), dialog.isShowing());
+    }
+
+    private boolean vibrating() {
+        return shadowOf((Vibrator) activity.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating();
+    }
+
+    @Test
+    public void setTickRingAndReset() {
+        setMinutes("");
+        assertEquals("00:00:00", text(activity, R.id.time_text));
+        setMinutes("2");
+        assertEquals("00:02:00", text(activity, R.id.time_text));
+        tick(1);
+        assertEquals("00:01:59", text(activity, R.id.time_text));
+        assertEquals("已用时：00:01", text(activity, R.id.use_time));
+        tick(119);
+        assertEquals("00:00:00", text(activity, R.id.time_text));
+
+        Dialog end = ShadowDialog.getLatestDialog();
+        assertTrue(end instanceof CountDownEndDialog && end.isShowing());
+        assertEquals("02分00秒", ((TextView) end.findViewById(R.id.has_time)).getText().toString());
+        MediaPlayer bell = players.get(players.size() - 1);
+        assertTrue(bell.isPlaying());
+        assertTrue(vibrating());
+        end.findViewById(R.id.confirm_button).performClick();
+        assertFalse(end.isShowing());
+        assertFalse(bell.isPlaying());
+        assertFalse(vibrating());
+
+        setMinutes("1");
+        tick(10);
+        int dialogs = ShadowDialog.getShownDialogs().size();
+        activity.findViewById(R.id.btn_rest).performClick();
+        assertEquals("00:00:00", text(activity, R.id.time_text));
+        assertEquals("已用时：00:00", text(activity, R.id.use_time));
+        tick(60);
+        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+        assertFalse(vibrating());
+    }
+
+    @Test
+    public void closeButtonOfTheEndDialogStopsTheBell() {
+        setMinutes("1");
+        tick(60);
+        Dialog end = ShadowDialog.getLatestDialog();
+        end.findViewById(R.id.close_img).performClick();
+        assertFalse(end.isShowing());
+        assertFalse(players.get(players.size() - 1).isPlaying());
+        assertFalse(vibrating());
+    }
+
+    @Test
+    public void fullScreenShowsTicksAndResetsTheTab() {
+        setMinutes("1");
+        activity.findViewById(R.id.screen_change).performClick();
+        Intent intent = shadowOf(activity).getNextStartedActivity();
+        ActivityController<CountDownLandscapeActivity> full =
+                Robolectric.buildActivity(CountDownLandscapeActivity.class, intent).setup();
+        tick(1);
+        assertEquals("00:00:59", text(full.get(), R.id.time_text));
+        assertEquals("已用时00:01", text(full.get(), R.id.has_time));
+        full.get().findViewById(R.id.rest_btn).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertTrue(full.get().isFinishing());
+        assertEquals("00:00:00", text(activity, R.id.time_text));
+
+        setMinutes("1");
+        full = Robolectric.buildActivity(CountDownLandscapeActivity.class, intent).setup();
+        tick(60);
+        assertTrue(full.get().isFinishing());
+    }
+}
