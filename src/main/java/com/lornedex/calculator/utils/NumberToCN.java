@@ -1,5 +1,6 @@
 package com.lornedex.calculator.utils;
 
+import java.math.BigDecimal;
 import java.util.regex.Pattern;
 
 /**
@@ -58,7 +59,9 @@ public class NumberToCN {
             String leftStr = null;
 
             //切割小数部分和整数部分
-            String[] parts = String.format(String.valueOf(temp)).split("[.]");
+            //不用科学计数法，至少一位小数
+            BigDecimal plain = BigDecimal.valueOf(temp).stripTrailingZeros();
+            String[] parts = plain.setScale(Math.max(1, plain.scale())).toPlainString().split("[.]");
             //取值
             for (int i = 0; i < parts.length; i++) {
                 if (i < 1) {
@@ -87,7 +90,7 @@ public class NumberToCN {
             System.out.println(">>>小数部分---" + pointStr);
 
             //判断长度，以防天文数字过大
-            if (leftStr.length() > 13) {
+            if (leftStr.length() > danwei.length) {
                 return "输入的数字过大！";
             }
             for (int i = 0; i < leftStr.length(); i++) {
