@@ -11,10 +11,6 @@ public class PermissionPolicy {
     private int icon;
     private boolean request;
 
-    public String getPermission() {
-        return permission;
-    }
-
     public void setPermission(String permission) {
         this.permission = permission;
     }
@@ -41,10 +37,6 @@ public class PermissionPolicy {
 
     public void setIcon(int icon) {
         this.icon = icon;
-    }
-
-    public boolean isRequest() {
-        return request;
     }
 
     public void setRequest(boolean request) {

@@ -13,7 +13,7 @@ import android.view.View;
 
 /**
  * 类说明：倒计时表盘，单位秒。一圈为60分钟，拖动按分钟设置，松手后报告新的设置值；
- * startTimer后每秒减一，减到0时停止。
+ * startTimer后先报告剩余时间，再每秒减一，减到0时停止。
  */
 public class CircleTimerView extends View {
 

@@ -12,7 +12,9 @@ import android.widget.TextView;
 
 import com.lornedex.calculator.MainActivity;
 import com.lornedex.calculator.R;
+import com.lornedex.calculator.utils.SpUtils;
 import com.lornedex.calculator.view.activitys.CountDownLandscapeActivity;
+import com.lornedex.calculator.view.activitys.CountDownSettingActivity;
 import com.lornedex.calculator.view.widget.CountDownEndDialog;
 
 import org.junit.Before;
@@ -107,7 +109,23 @@ public class CountDownFragmentTest {
     }
 
     @Test
+    public void bellStopsAfterTheRingLength() throws InterruptedException {
+        SpUtils.putInt(activity, "belltime", 100);
+        setMinutes("1");
+        tick(60);
+        MediaPlayer bell = players.get(players.size() - 1);
+        assertTrue(bell.isPlaying());
+        Thread.sleep(1000);
+        assertFalse(bell.isPlaying());
+        assertFalse(vibrating());
+        assertTrue(ShadowDialog.getLatestDialog().isShowing());
+    }
+
+    @Test
     public void closeButtonOfTheEndDialogStopsTheBell() {
+        activity.findViewById(R.id.btn_setting).performClick();
+        assertEquals(CountDownSettingActivity.class.getName(),
+                shadowOf(activity).getNextStartedActivity().getComponent().getClassName());
         setMinutes("1");
         tick(60);
         Dialog end = ShadowDialog.getLatestDialog();
