@@ -290,10 +290,12 @@ public class DbFragment extends BaseFragment implements EasyPermissions.Permissi
             double ratio = getMaxAmplitude() / BASE;
             if (ratio > 1) {
                 db = 20 * Math.log10(ratio);
-                // minDb of 0 means no reading yet, so the first value seeds the minimum; otherwise
-                // the minimum would stay at 0.
+                // minDb of 0 means no reading yet, so the first value seeds and shows the minimum;
+                // the first animation starts from 0, which is no reading, and leaves it alone.
                 if (minDb == 0) {
                     minDb = (int) db;
+                    decibelView.setMinDb(minDb);
+                    min_text.setText("最小值：" + minDb);
                 }
                 startAnimator();
                 lastDb = db;
@@ -317,6 +319,7 @@ public class DbFragment extends BaseFragment implements EasyPermissions.Permissi
         cancelAnimator();
         // Animates from the previous reading to the new one. The 400 ms duration is shorter than
         // the 500 ms poll, so each animation normally ends before the next reading cancels it.
+        final boolean fromReading = lastDb > 0;
         valueAnimator = ValueAnimator.ofFloat((float) lastDb, (float) db);
         valueAnimator.setDuration(400);
         valueAnimator.setInterpolator(new AccelerateDecelerateInterpolator());
@@ -326,14 +329,14 @@ public class DbFragment extends BaseFragment implements EasyPermissions.Permissi
                 float value = (float) animation.getAnimatedValue();
                 decibelView.setDb((float) value);
                 // Max and min track the animated intermediate values, so the shown extremes match
-                // what the gauge actually displayed.
+                // what the gauge actually displayed for a reading.
                 int dbInt = (int) value;
                 if (dbInt > maxDb) {
                     maxDb = dbInt;
                     decibelView.setMaxDb(maxDb);
                     max_text.setText("最大值：" + maxDb);
                 }
-                if (dbInt < minDb) {
+                if (fromReading && dbInt < minDb) {
                     minDb = dbInt;
                     decibelView.setMinDb(minDb);
                     min_text.setText("最小值：" + minDb);

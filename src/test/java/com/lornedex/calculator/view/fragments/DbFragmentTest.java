@@ -107,13 +107,15 @@ public class DbFragmentTest {
 
     @Test
     public void grantedMeterShowsReadingsAndStops() {
-        Microphone.amplitudes.add(100);
-        Microphone.amplitudes.add(1000);
+        // 20·log10 of each: 69.5, 46.0, 78.1; the first animation's start at 0 is no reading
+        Microphone.amplitudes.add(3000);
+        Microphone.amplitudes.add(200);
+        Microphone.amplitudes.add(8000);
         pressStartAndAnswer(PackageManager.PERMISSION_GRANTED);
         assertEquals("停止检测", text(R.id.start_btn));
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1000));
-        assertEquals("最大值：60", text(R.id.max_text));
-        assertEquals("最小值：40", text(R.id.min_text));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1500));
+        assertEquals("最大值：78", text(R.id.max_text));
+        assertEquals("最小值：46", text(R.id.min_text));
         activity.findViewById(R.id.start_btn).performClick();
         assertEquals("开始检测", text(R.id.start_btn));
 
