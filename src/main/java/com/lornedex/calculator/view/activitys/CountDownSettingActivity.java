@@ -27,6 +27,7 @@ public class CountDownSettingActivity extends BaseActivity implements View.OnCli
         RelativeLayout rv_timer = findViewById(R.id.rv_timer);
         rv_timer.setOnClickListener(this);
         rv_sound.setOnClickListener(this);
+        findViewById(R.id.iv_setting_back).setOnClickListener(this);
         sv_timer = findViewById(R.id.sv_timer);
         sv_sound = findViewById(R.id.sv_sound);
     }
@@ -39,6 +40,9 @@ public class CountDownSettingActivity extends BaseActivity implements View.OnCli
                 break;
             case R.id.rv_timer:
                 startActivity(new Intent(CountDownSettingActivity.this,TimerSettingActivity.class));
+                break;
+            case R.id.iv_setting_back:
+                onBackPressed();
                 break;
         }
     }

@@ -1,6 +1,7 @@
 package com.lornedex.calculator.view.activitys;
 
 import android.os.Bundle;
+import android.view.View;
 import android.widget.RadioButton;
 import android.widget.RadioGroup;
 
@@ -36,6 +37,12 @@ public class TimerSettingActivity extends AppCompatActivity{
 			default:
 				radio1.setChecked(true);
 		}
+		findViewById(R.id.iv_setting_back).setOnClickListener(new View.OnClickListener() {
+			@Override
+			public void onClick(View v) {
+				onBackPressed();
+			}
+		});
 		radiogroup.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
 			@Override
 			public void onCheckedChanged(RadioGroup group, int checkedId) {

@@ -75,6 +75,10 @@ public class CircleTimerView extends View {
 
     public void startTimer() {
         if (running || currentTime <= 0) {
+            //0秒不计时，只报告剩余时间
+            if (!running && listener != null) {
+                listener.onTimerTimingValueChanged(currentTime);
+            }
             return;
         }
         running = true;

@@ -25,8 +25,8 @@ public class CountDownEndDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        CountDownEndDialogBinding binding = CountDownEndDialogBinding.inflate(LayoutInflater.from(getContext()));
-        setContentView(binding.getRoot());
+        CountDownEndDialogBinding binding = CountDownEndDialogBinding.inflate(LayoutInflater.from(getContext()), findViewById(android.R.id.content), false);
+        setContentView(binding.getRoot(), binding.getRoot().getLayoutParams());
         binding.hasTime.setText(usedTime);
         binding.confirmButton.setOnClickListener(v -> click.onConfirmClick());
         binding.closeImg.setOnClickListener(v -> {

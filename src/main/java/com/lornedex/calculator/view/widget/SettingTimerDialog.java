@@ -25,8 +25,8 @@ public class SettingTimerDialog extends Dialog {
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        SettingTimerDialogBinding binding = SettingTimerDialogBinding.inflate(LayoutInflater.from(getContext()));
-        setContentView(binding.getRoot());
+        SettingTimerDialogBinding binding = SettingTimerDialogBinding.inflate(LayoutInflater.from(getContext()), findViewById(android.R.id.content), false);
+        setContentView(binding.getRoot(), binding.getRoot().getLayoutParams());
         binding.dialogTitle.setText(title);
         binding.confirmButton.setOnClickListener(v -> click.onConfirmClick(binding.setTimeInput.getText().toString()));
         binding.closeImg.setOnClickListener(v -> dismiss());

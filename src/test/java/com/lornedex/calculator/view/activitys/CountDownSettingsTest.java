@@ -51,5 +51,11 @@ public class CountDownSettingsTest {
         assertTrue(((android.widget.RadioButton) sound.findViewById(R.id.radio6)).isChecked());
         Activity timer = Robolectric.setupActivity(TimerSettingActivity.class);
         assertTrue(((android.widget.RadioButton) timer.findViewById(R.id.radio3)).isChecked());
+
+        // each title bar's back arrow leaves its screen
+        for (Activity screen : new Activity[]{settings, timer}) {
+            screen.findViewById(R.id.iv_setting_back).performClick();
+            assertTrue(screen.isFinishing());
+        }
     }
 }

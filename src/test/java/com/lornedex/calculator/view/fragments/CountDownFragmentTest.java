@@ -7,6 +7,7 @@ import android.content.Intent;
 import android.media.MediaPlayer;
 import android.os.Looper;
 import android.os.Vibrator;
+import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
@@ -65,6 +66,10 @@ public class CountDownFragmentTest {
     private void setMinutes(String minutes) {
         activity.findViewById(R.id.setting_time).performClick();
         Dialog dialog = ShadowDialog.getLatestDialog();
+        shadowOf(Looper.getMainLooper()).idle();
+        // drawn at its layout's 280dp, so that every word is readable
+        View root = (View) dialog.findViewById(R.id.confirm_button).getParent();
+        assertEquals(Math.round(280 * activity.getResources().getDisplayMetrics().density), root.getWidth());
         ((EditText) dialog.findViewById(R.id.set_time_input)).setText(minutes);
         dialog.findViewById(R.id.confirm_button).performClick();
         assertEquals("".equals(minutes), dialog.isShowing());
@@ -97,15 +102,22 @@ public class CountDownFragmentTest {
         assertFalse(bell.isPlaying());
         assertFalse(vibrating());
 
-        setMinutes("1");
-        tick(10);
-        int dialogs = ShadowDialog.getShownDialogs().size();
-        activity.findViewById(R.id.btn_rest).performClick();
-        assertEquals("00:00:00", text(activity, R.id.time_text));
-        assertEquals("已用时：00:00", text(activity, R.id.use_time));
-        tick(60);
-        assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
-        assertFalse(vibrating());
+        // typing 0 minutes and the reset button each stop a running count silently
+        for (int i = 0; i < 2; i++) {
+            setMinutes("1");
+            tick(10);
+            if (i == 0) {
+                setMinutes("0");
+            } else {
+                activity.findViewById(R.id.btn_rest).performClick();
+            }
+            int dialogs = ShadowDialog.getShownDialogs().size();
+            assertEquals("00:00:00", text(activity, R.id.time_text));
+            assertEquals("已用时：00:00", text(activity, R.id.use_time));
+            tick(60);
+            assertEquals(dialogs, ShadowDialog.getShownDialogs().size());
+            assertFalse(vibrating());
+        }
     }
 
     @Test

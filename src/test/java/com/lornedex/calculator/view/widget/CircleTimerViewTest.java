@@ -60,7 +60,7 @@ public class CircleTimerViewTest {
         dial.pauseTimer();
         dial.setCurrentTime(9);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(20));
-        assertEquals(Arrays.asList("set 0", "set 5", "start 5", "tick 5", "pause 5", "set 9"), calls);
+        assertEquals(Arrays.asList("set 0", "tick 0", "set 5", "start 5", "tick 5", "pause 5", "set 9"), calls);
     }
 
     @Test
