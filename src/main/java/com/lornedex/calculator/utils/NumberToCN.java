@@ -94,13 +94,17 @@ public class NumberToCN {
                 return "输入的数字过大！";
             }
             for (int i = 0; i < leftStr.length(); i++) {
-                // A zero digit gets 零 with no unit appended.
+                // A zero digit gets 零, and 万 in the ten-thousands place. Below, zeros before 万 go,
+                // an empty 万 group after 亿 leaves one 零, runs of 零 become one, and a trailing 零
+                // goes unless it is the whole integer part.
                 if (ling.equals(charToCn(leftStr.charAt(i)))) {
-                    resultStr += ling;
+                    resultStr += ling + (leftStr.length() - 1 - i == 4 ? danwei[4] : "");
                 } else {
                     resultStr += charToCn(leftStr.charAt(i)) + danwei[leftStr.length() - 1 - i];
                 }
             }
+            resultStr = resultStr.replaceAll("零+万", "万").replace("亿万", "亿零")
+                    .replaceAll("零+", ling).replaceAll("(.)零$", "$1");
             resultStr += zheng[0];
 
             //打印整数转化结果

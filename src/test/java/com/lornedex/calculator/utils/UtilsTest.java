@@ -33,6 +33,10 @@ public class UtilsTest {
         assertEquals("请输入一个数字", NumberToCN.convert("1.2.3"));
         assertEquals("输入的数字不合法！", NumberToCN.convert("0"));
         assertEquals("壹佰零伍", NumberToCN.convert("105"));
+        // zeros: one 零 before a later digit, none at the end, and 万 kept for its group
+        assertEquals("壹佰", NumberToCN.convert("100"));
+        assertEquals("壹拾万", NumberToCN.convert("100000"));
+        assertEquals("壹亿零壹仟", NumberToCN.convert("100001000"));
         assertEquals("壹点伍", NumberToCN.convert("1.50"));
         assertEquals("壹亿贰仟叁佰肆拾伍万陆仟柒佰捌拾玖", NumberToCN.convert("123456789"));
         assertEquals("零点零零零伍", NumberToCN.convert("0.0005"));
