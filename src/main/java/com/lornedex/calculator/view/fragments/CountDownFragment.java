@@ -107,7 +107,8 @@ public class CountDownFragment extends BaseFragment implements CircleTimerView.C
 	public View onCreateView(LayoutInflater inflater, ViewGroup container,
 							 Bundle savedInstanceState) {
 		// The root view is inflated once and reused when the view is recreated. The player, ad and
-		// receiver setup below still runs on every call.
+		// receiver setup below still runs on every call; onDestroyView releases the player and
+		// unregisters the receiver.
 		if (rootview==null){
 			rootview = inflater.inflate(R.layout.fragment_count_down, container, false);
 		}
@@ -123,6 +124,14 @@ public class CountDownFragment extends BaseFragment implements CircleTimerView.C
 		localReceiver = new LocalReceiver();
 		localBroadcastManager.registerReceiver(localReceiver, intentFilter); // 注册本地广播监听器
 		return rootview;
+	}
+
+	@Override
+	public void onDestroyView() {
+		localBroadcastManager.unregisterReceiver(localReceiver);
+		mMediaPlayer.release();
+		mMediaPlayer = null;
+		super.onDestroyView();
 	}
 
 	private void initView(){
@@ -147,6 +156,7 @@ public class CountDownFragment extends BaseFragment implements CircleTimerView.C
 		try {
 			AssetFileDescriptor fd =getActivity().getAssets().openFd(bell);
 			mMediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+			fd.close();
 			mMediaPlayer.setLooping(true);
 			mMediaPlayer.prepare();
 		} catch (Exception e) {
@@ -211,21 +221,22 @@ public class CountDownFragment extends BaseFragment implements CircleTimerView.C
 	 * 开始响铃
 	 */
 	public void playBell() {
-		// Ring length in ms. The task below stops the bell and vibration after this delay on the
-		// Timer thread. For example, 10000 stops them after 10 s.
+		// Ring length in ms. The task below stops the bell and vibration after this delay; it runs
+		// on the Timer thread and hands the stop to the main thread, which owns the player. For
+		// example, 10000 stops them after 10 s.
 		int time = SpUtils.getInt(getActivity(), "belltime", 10000);
 		//震动
 		VibrateHelp.vSimple2(getActivity());
 		bell = SpUtils.getString(getActivity(), "bell", "sound/guitar.mp3");
 		if (mMediaPlayer.isPlaying()){
 			mMediaPlayer.stop();
-			mMediaPlayer.start();
-			mMediaPlayer = null;
 		}
+		mMediaPlayer.release();
 		mMediaPlayer = new MediaPlayer();
 		try {
 			AssetFileDescriptor fd =getActivity().getAssets().openFd(bell);
 			mMediaPlayer.setDataSource(fd.getFileDescriptor(), fd.getStartOffset(), fd.getLength());
+			fd.close();
 			mMediaPlayer.setLooping(true);
 			mMediaPlayer.prepare();
 		} catch (Exception e) {
@@ -237,8 +248,13 @@ public class CountDownFragment extends BaseFragment implements CircleTimerView.C
 				bellTask = new TimerTask() {
 					@Override
 					public void run() {
-						stopBell();
-						VibrateHelp.stop();
+						mainActivity.runOnUiThread(new Runnable() {
+							@Override
+							public void run() {
+								stopBell();
+								VibrateHelp.stop();
+							}
+						});
 					}
 				};
 				// A cancelled Timer rejects new tasks, so it is replaced after cancel. Cancelling

@@ -11,6 +11,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import androidx.localbroadcastmanager.content.LocalBroadcastManager;
+
 import com.lornedex.calculator.MainActivity;
 import com.lornedex.calculator.R;
 import com.lornedex.calculator.utils.SpUtils;
@@ -46,7 +48,11 @@ public class CountDownFragmentTest {
     public void openCountDownTab() {
         // the phone's part: it plays any sound, and we keep the players to listen to them
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
-        ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
+        ShadowMediaPlayer.setCreateListener((player, shadow) -> {
+            // as on a phone, a call in the wrong state throws
+            shadow.setInvalidStateBehavior(ShadowMediaPlayer.InvalidStateBehavior.ASSERT);
+            players.add(player);
+        });
         activity = Robolectric.setupActivity(MainActivity.class);
         activity.findViewById(R.id.rb_shoppingcart).performClick();
         shadowOf(Looper.getMainLooper()).idle();
@@ -97,6 +103,10 @@ public class CountDownFragmentTest {
         MediaPlayer bell = players.get(players.size() - 1);
         assertTrue(bell.isPlaying());
         assertTrue(vibrating());
+        // a second end while the first bell still rings plays a new bell
+        ((CountDownFragment) activity.getSupportFragmentManager().getFragments().get(1)).playBell();
+        bell = players.get(players.size() - 1);
+        assertTrue(bell.isPlaying());
         end.findViewById(R.id.confirm_button).performClick();
         assertFalse(end.isShowing());
         assertFalse(bell.isPlaying());
@@ -128,6 +138,7 @@ public class CountDownFragmentTest {
         MediaPlayer bell = players.get(players.size() - 1);
         assertTrue(bell.isPlaying());
         Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
         assertFalse(bell.isPlaying());
         assertFalse(vibrating());
         assertTrue(ShadowDialog.getLatestDialog().isShowing());
@@ -166,5 +177,19 @@ public class CountDownFragmentTest {
         full = Robolectric.buildActivity(CountDownLandscapeActivity.class, intent).setup();
         tick(60);
         assertTrue(full.get().isFinishing());
+    }
+
+    @Test
+    public void aRemadeTabLeavesNoReceiverBehind() {
+        ActivityController<MainActivity> main = Robolectric.buildActivity(MainActivity.class).setup();
+        activity = main.get();
+        activity.findViewById(R.id.rb_shoppingcart).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        setMinutes("1");
+        TextView gone = activity.findViewById(R.id.time_text);
+        main.recreate();
+        LocalBroadcastManager.getInstance(activity).sendBroadcast(new Intent("CountDownTimer2"));
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("00:01:00", gone.getText().toString());
     }
 }
