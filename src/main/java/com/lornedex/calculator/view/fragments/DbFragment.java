@@ -300,8 +300,8 @@ public class DbFragment extends BaseFragment implements EasyPermissions.Permissi
                 startAnimator();
                 lastDb = db;
             }
-            // Polls every 500 ms and reschedules itself only while the recorder exists, so
-            // stopRecord nulling the recorder ends the loop.
+            // Polls every 500 ms and reschedules itself only while the recorder exists; stopRecord
+            // drops the pending poll and nulls the recorder, which ends the loop.
             handler.postDelayed(update, 500);
         }
     }
@@ -398,7 +398,7 @@ public class DbFragment extends BaseFragment implements EasyPermissions.Permissi
      * 在缓存目录下重新创建文件
      */
     public File createFile(String fileName) {
-        String path = getContext().getCacheDir() + fileName;
+        String path = getContext().getCacheDir() + File.separator + fileName;
         File file = new File(path);
         if (file.exists()) {
             file.delete();
@@ -469,6 +469,7 @@ public class DbFragment extends BaseFragment implements EasyPermissions.Permissi
      * reference and resets the button, so the next start creates a fresh recorder.
      */
     private void stopRecord() {
+        handler.removeCallbacks(update);
         if (mMediaRecorder != null) {
             try {
                 mMediaRecorder.stop();
@@ -502,9 +503,10 @@ public class DbFragment extends BaseFragment implements EasyPermissions.Permissi
 
     @Override
     public void onDestroy() {
-        // Drops pending polls and the running animation so neither touches views after
-        // destruction.
+        // Drops pending polls, the running animation and the delayed ad check so none touches views
+        // after destruction.
         handler.removeCallbacksAndMessages(null);
+        destroyTimer();
         cancelAnimator();
         super.onDestroy();
     }
@@ -580,7 +582,8 @@ public class DbFragment extends BaseFragment implements EasyPermissions.Permissi
 
     /**
      * Shows a loading dialog while the remote control decides whether a reward video plays before
-     * recording. The close, video-error, load-error and not-allowed paths all call startRecord.
+     * recording. The close, video-error, load-error, not-allowed and control-error paths all call
+     * startRecord.
      */
     public void createVideo() {
         dialog = new LoadingDialog.Builder(mainActivity)
@@ -671,6 +674,7 @@ public class DbFragment extends BaseFragment implements EasyPermissions.Permissi
 
             @Override
             public void onError(Exception e) {
+                startRecord();
                 dialog.dismiss();
             }
         });
