@@ -16,25 +16,26 @@ public class SkinFileUtils {
     /**
      * Copies assets/skins/<fileName> into dstDir, creating dstDir first if needed. The target path
      * is returned even when an IOException stops the copy, so the return value does not show
-     * success.
+     * success; a part-written file is deleted then, so that the next setUpSkinFile copies it again.
      */
     public static String copySkinAssetsToDir(Context context, String fileName, String dstDir) {
         String filePath = dstDir + File.separator + fileName;
-        try {
-            InputStream assetFileStream = context.getAssets().open(SKIN_DIR_NAME + File.separator + fileName);
+        try (InputStream assetFileStream = context.getAssets().open(SKIN_DIR_NAME + File.separator + fileName)) {
             File dir = new File(dstDir);
             if (!dir.exists()) {
                 dir.mkdirs();
             }
-            OutputStream fileOutputStream = new FileOutputStream(filePath);
-            byte[] buffer = new byte[1024];
-            // read returns -1 at end of stream. Only the count bytes actually read are written,
-            // because the last chunk is usually shorter than 1024.
-            for (int count = assetFileStream.read(buffer); count != -1; count = assetFileStream.read(buffer)) {
-                fileOutputStream.write(buffer, 0, count);
+            try (OutputStream fileOutputStream = new FileOutputStream(filePath)) {
+                byte[] buffer = new byte[1024];
+                // read returns -1 at end of stream. Only the count bytes actually read are written,
+                // because the last chunk is usually shorter than 1024.
+                for (int count = assetFileStream.read(buffer); count != -1; count = assetFileStream.read(buffer)) {
+                    fileOutputStream.write(buffer, 0, count);
+                }
+            } catch (IOException e) {
+                new File(filePath).delete();
+                throw e;
             }
-            fileOutputStream.close();
-            assetFileStream.close();
         } catch (IOException e) {
             e.printStackTrace();
         }

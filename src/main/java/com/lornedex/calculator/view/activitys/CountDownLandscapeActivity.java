@@ -163,12 +163,12 @@ public class CountDownLandscapeActivity extends AppCompatActivity implements Vie
      * @param context
      */
     public static void hideNavKey(Context context) {
-        // API 12–18 gets View.GONE as its visibility flags. API 19 and later use immersive sticky
-        // mode, so the bar reappears on a swipe and hides again. context must be an Activity, or
-        // the cast throws ClassCastException.
+        // API 12–18 hides the navigation bar until the next touch. API 19 and later use immersive
+        // sticky mode, so the bar reappears on a swipe and hides again. context must be an
+        // Activity, or the cast throws ClassCastException.
         if (Build.VERSION.SDK_INT > 11 && Build.VERSION.SDK_INT < 19) { // lower api
             View v = ((Activity) context).getWindow().getDecorView();
-            v.setSystemUiVisibility(View.GONE);
+            v.setSystemUiVisibility(View.SYSTEM_UI_FLAG_HIDE_NAVIGATION);
         } else if (Build.VERSION.SDK_INT >= 19) {
             //for new api versions.
             View decorView = ((Activity) context).getWindow().getDecorView();
