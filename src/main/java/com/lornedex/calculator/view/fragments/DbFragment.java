@@ -220,7 +220,7 @@ public class DbFragment extends BaseFragment implements EasyPermissions.Permissi
     }
 
     private void init() {
-        decibelView = (DecibelView) rootview.findViewById(R.id.decibel_view);
+        decibelView = rootview.findViewById(R.id.decibel_view);
         mTTAdNative = TTAdManagerHolder.get().createAdNative(mainActivity);
         decibelView.setDb(0);
         // This is a placeholder path; initData later replaces it with the actual recording file.
@@ -327,7 +327,7 @@ public class DbFragment extends BaseFragment implements EasyPermissions.Permissi
             @Override
             public void onAnimationUpdate(ValueAnimator animation) {
                 float value = (float) animation.getAnimatedValue();
-                decibelView.setDb((float) value);
+                decibelView.setDb(value);
                 // Max and min track the animated intermediate values, so the shown extremes match
                 // what the gauge actually displayed for a reading.
                 int dbInt = (int) value;
