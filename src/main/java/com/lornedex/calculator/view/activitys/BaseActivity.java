@@ -6,6 +6,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 
 import com.bytedance.sdk.openadsdk.AdSlot;
+import com.bytedance.sdk.openadsdk.TTAdConstant;
 import com.bytedance.sdk.openadsdk.TTAdLoadType;
 import com.bytedance.sdk.openadsdk.TTAdNative;
 import com.bytedance.sdk.openadsdk.TTFullScreenVideoAd;
@@ -39,8 +40,7 @@ public class BaseActivity extends AppCompatActivity {
             // An ad is requested only while MyApplication.isActive() is true and the
             // AdControlVisible check reports true. Exceptions are printed and swallowed so
             // onResume always completes.
-            boolean b = MyApplication.isActive();
-            if (b) {
+            if (MyApplication.isActive()) {
                 new AdRequest().AdControlVisible("YOUR_AD_CONTROL_ID", new AdRequest.HttpCallbackListener() {
                     @Override
                     public void onFinish(Boolean b) {
@@ -72,7 +72,7 @@ public class BaseActivity extends AppCompatActivity {
                 .setExpressViewAcceptedSize(500,500)
                 .setSupportDeepLink(true) //使用deeplink时请设置该参数为true
                 .setAdLoadType(TTAdLoadType.LOAD)
-                .setOrientation(1) //期望视频的播放方向
+                .setOrientation(TTAdConstant.VERTICAL) //期望视频的播放方向
                 .build();
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
